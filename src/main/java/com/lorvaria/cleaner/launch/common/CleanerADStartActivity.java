@@ -1,0 +1,6 @@
+package com.lorvaria.cleaner.launch.common;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class CleanerADStartActivity extends AppCompatActivity {
+}

@@ -1,0 +1,6 @@
+package com.lorvaria.cleaner.module.mine.setting;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class SettingActivity extends AppCompatActivity {
+}

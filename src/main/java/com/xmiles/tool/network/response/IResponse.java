@@ -1,0 +1,4 @@
+package com.xmiles.tool.network.response;
+
+public interface IResponse<T> {
+}

@@ -1,0 +1,6 @@
+package com.xmiles.tool.router.service;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+public interface IStatisticsService extends IProvider {
+}
