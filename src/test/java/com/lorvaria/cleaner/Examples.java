@@ -4,11 +4,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import com.google.common.collect.EnumMultiset;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AbstractMultisetEntry;
+import unnamed.MergingIterator;
 
 /** Runs the app and its parts as a user would; `mvn test -Dtest=Examples` (README). */
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +35,21 @@ public class Examples {
             System.out.println("screen: " + screen.getSimpleName() + " extras: " + intent.getExtras());
             intent = AppTest.nextStartedActivity();
             System.out.println("  finished: " + activity.isFinishing());
+        }
+    }
+
+    /** Merges three sorted runs, and counts sizes in an enum multiset. */
+    @Test
+    public void collections() {
+        List<Iterator<Integer>> runs = List.of(List.of(1, 5, 9).iterator(), List.of(2, 5).iterator(), List.of(3).iterator());
+        List<Integer> merged = new ArrayList<>();
+        new MergingIterator<Integer>(runs, Comparator.naturalOrder()).forEachRemaining(merged::add);
+        System.out.println("merged: " + merged);
+        EnumMultiset<Thread.State> states = new EnumMultiset<>(Thread.State.class);
+        states.add(Thread.State.NEW, 2);
+        states.add(Thread.State.RUNNABLE, 1);
+        for (AbstractMultisetEntry entry : states) {
+            System.out.println("entry: " + entry.getElement() + " x " + entry.getCount());
         }
     }
 }
