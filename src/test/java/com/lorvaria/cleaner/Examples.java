@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.google.common.collect.EnumMultiset;
+import com.lorvaria.base.dialog.AskPermissionDialog;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -51,5 +52,15 @@ public class Examples {
         for (AbstractMultisetEntry entry : states) {
             System.out.println("entry: " + entry.getElement() + " x " + entry.getCount());
         }
+    }
+
+    /** Shows the permission dialog and clicks its confirm button. */
+    @Test
+    public void permissionDialog() {
+        AskPermissionDialog dialog = new AskPermissionDialog(RuntimeEnvironment.getApplication());
+        dialog.confirmListener = () -> System.out.println("confirm listener ran");
+        dialog.show();
+        dialog.findViewById(R.id.confirm).performClick();
+        System.out.println("dialog showing: " + dialog.isShowing());
     }
 }
