@@ -3,14 +3,17 @@ package com.lorvaria.cleaner;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.google.common.collect.EnumMultiset;
 import com.lorvaria.base.dialog.AskPermissionDialog;
+import com.xm.ark.adcore.oaid.OaidHelper;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,5 +65,16 @@ public class Examples {
         dialog.show();
         dialog.findViewById(R.id.confirm).performClick();
         System.out.println("dialog showing: " + dialog.isShowing());
+    }
+
+    /** Fetches the OAID for a device whose id is set. */
+    @Test
+    public void oaid() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1234");
+        List<String> heard = new CopyOnWriteArrayList<>();
+        new OaidHelper(app).fetch(app, "app-id", false, (code, oaid) -> heard.add(code + " " + oaid), null);
+        AppTest.idleUntil(() -> !heard.isEmpty());
+        System.out.println("listener got: " + heard);
     }
 }
