@@ -4,9 +4,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.View;
+import android.webkit.WebView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.common.collect.EnumMultiset;
 import com.lorvaria.base.dialog.AskPermissionDialog;
+import com.lorvaria.cleaner.web.CleanerCommonWebActivity;
 import com.xm.ark.adcore.oaid.OaidHelper;
 
 import java.util.ArrayList;
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import unnamed.AbstractMultisetEntry;
 import unnamed.MergingIterator;
@@ -76,5 +81,20 @@ public class Examples {
         new OaidHelper(app).fetch(app, "app-id", false, (code, oaid) -> heard.add(code + " " + oaid), null);
         AppTest.idleUntil(() -> !heard.isEmpty());
         System.out.println("listener got: " + heard);
+    }
+
+    /** Opens a web page through its route and prints which views show once it finished loading. */
+    @Test
+    public void webPage() throws Exception {
+        ARouter.getInstance().build("/app/CleanerCommonWebActivity").withString("htmlUrl", "https://example.org/")
+                .navigation(RuntimeEnvironment.getApplication());
+        Activity page = Robolectric.buildActivity(CleanerCommonWebActivity.class, AppTest.nextStartedActivity()).setup().get();
+        WebView webView = page.findViewById(R.id.web_view);
+        Shadows.shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 100);
+        System.out.println("loaded: " + webView.getUrl());
+        for (int id : new int[] {R.id.content, R.id.loading, R.id.error}) {
+            View view = page.findViewById(id);
+            System.out.println("  " + page.getResources().getResourceEntryName(id) + " shows: " + view.isShown());
+        }
     }
 }
