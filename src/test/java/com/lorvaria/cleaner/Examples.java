@@ -3,6 +3,8 @@ package com.lorvaria.cleaner;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
@@ -10,10 +12,15 @@ import android.webkit.WebView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.common.collect.EnumMultiset;
 import com.lorvaria.base.dialog.AskPermissionDialog;
+import com.lorvaria.cleaner.module.home.shortvideo.ShortVideoCleanActivity;
 import com.lorvaria.cleaner.web.CleanerCommonWebActivity;
 import com.xm.ark.adcore.oaid.OaidHelper;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
@@ -96,5 +103,21 @@ public class Examples {
             View view = page.findViewById(id);
             System.out.println("  " + page.getResources().getResourceEntryName(id) + " shows: " + view.isShown());
         }
+    }
+
+    /** Opens the short-video clean screen over two videos made for it, cleans them and prints what was freed. */
+    @Test
+    public void shortVideoClean() throws Exception {
+        File movies = new File(Environment.getExternalStorageDirectory(), "Movies");
+        movies.mkdirs();
+        Files.write(new File(movies, "clip1.mp4").toPath(), new byte[300_000]);
+        Files.write(new File(movies, "clip2.mp4").toPath(), new byte[1_500_000]);
+        ShortVideoCleanActivity screen = Robolectric.buildActivity(ShortVideoCleanActivity.class).setup().get();
+        System.out.println("found: " + screen.files.keySet());
+        screen.findViewById(R.id.clean).performClick();
+        System.out.println("cleaning: " + screen.sizeText.getText() + " " + screen.unitText.getText());
+        AppTest.idleUntil(() -> screen.resultText.length() > 0);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        System.out.println("result: " + screen.resultText.getText() + ", videos left: " + Arrays.toString(movies.list()));
     }
 }
