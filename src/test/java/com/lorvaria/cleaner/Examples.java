@@ -34,6 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import unnamed.AbstractMultisetEntry;
+import unnamed.CrashFileFilter;
+import unnamed.CrashHandler;
+import unnamed.CrashReportInstaller;
 import unnamed.MergingIterator;
 
 /** Runs the app and its parts as a user would; `mvn test -Dtest=Examples` (README). */
@@ -119,5 +122,20 @@ public class Examples {
         AppTest.idleUntil(() -> screen.resultText.length() > 0);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         System.out.println("result: " + screen.resultText.getText() + ", videos left: " + Arrays.toString(movies.list()));
+    }
+
+    /** Installs the crash handler, crashes a thread and prints the report that it left. */
+    @Test
+    public void crashReport() throws Exception {
+        CrashReportInstaller installer = new CrashReportInstaller();
+        installer.context = RuntimeEnvironment.getApplication();
+        installer.installCrashHandler();
+        Thread crashing = new Thread(() -> {
+            throw new IllegalStateException("example crash");
+        });
+        crashing.start();
+        crashing.join();
+        CrashHandler.getInstance().disable();
+        System.out.println("reports: " + Arrays.toString(installer.context.getFilesDir().list(new CrashFileFilter(CrashHandler.getInstance()))));
     }
 }
