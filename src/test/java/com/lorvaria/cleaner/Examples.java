@@ -8,15 +8,27 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.baidu.mobads.sdk.api.BaiduNativeManager;
+import com.baidu.mobads.sdk.api.XAdNativeResponse;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.google.common.collect.EnumMultiset;
 import com.lorvaria.base.dialog.AskPermissionDialog;
+import com.lorvaria.cleaner.home.HomeActivity;
 import com.lorvaria.cleaner.module.home.shortvideo.ShortVideoCleanActivity;
 import com.lorvaria.cleaner.web.CleanerCommonWebActivity;
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.loader.AdLoader;
+import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.adcore.oaid.OaidHelper;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -24,6 +36,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
@@ -34,10 +47,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import unnamed.AbstractMultisetEntry;
+import unnamed.BaiduFeedAdLoader;
 import unnamed.CrashFileFilter;
 import unnamed.CrashHandler;
 import unnamed.CrashReportInstaller;
 import unnamed.MergingIterator;
+import unnamed.TtNativeExpressAdWorker;
 
 /** Runs the app and its parts as a user would; `mvn test -Dtest=Examples` (README). */
 @RunWith(RobolectricTestRunner.class)
@@ -137,5 +152,27 @@ public class Examples {
         crashing.join();
         CrashHandler.getInstance().disable();
         System.out.println("reports: " + Arrays.toString(installer.context.getFilesDir().list(new CrashFileFilter(CrashHandler.getInstance()))));
+    }
+
+    /** Stocks one ad in each ad network, loads and shows it, and prints the callbacks. */
+    @Test
+    public void ads() {
+        Activity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        IAdListener listener = (IAdListener) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {IAdListener.class},
+                (proxy, method, args) -> { System.out.println("  " + method.getName()); return null; });
+        AdWorkerParams params = new AdWorkerParams();
+        params.bannerContainer = new FrameLayout(activity);
+        PositionConfigBean.PositionConfigItem config = new PositionConfigBean.PositionConfigItem();
+        config.adStyle = 53;
+        BaiduNativeManager.stock("feed-1", new XAdNativeResponse("120", 28));
+        TTAdNative.stock("express-1", new TTNativeExpressAd(Map.of()));
+        System.out.println("Baidu feed ad:");
+        AdLoader baidu = new BaiduFeedAdLoader(activity, new AdSource("baidu"), config, listener, params, "feed-1");
+        baidu.load();
+        baidu.show(activity);
+        System.out.println("Pangle express ad:");
+        AdLoader pangle = new TtNativeExpressAdWorker(activity, new AdSource("pangle"), config, listener, params, "express-1");
+        pangle.load();
+        pangle.show(activity);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StringBuilderUtil {
+    public static StringBuilder newBuilder(Object first) {
+        return new StringBuilder().append(first);
+    }
+}
