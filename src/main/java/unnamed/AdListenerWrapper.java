@@ -6,11 +6,9 @@ import com.xm.ark.adcore.core.IAdListener;
 /** Hands every call on to the listener; a subclass adds to the calls that it overrides. */
 public class AdListenerWrapper implements IAdListener {
     public final IAdListener listener;
-    public final AdLoader loader;
 
     public AdListenerWrapper(IAdListener listener, AdLoader loader) {
         this.listener = listener;
-        this.loader = loader;
     }
 
     @Override

@@ -6,10 +6,7 @@ import com.baidu.mobads.sdk.api.NativeResponse;
 import com.xm.ark.adcore.core.IAdListener;
 
 public class NativeVideoAd extends NativeAd {
-    public final Context context;
-
     public NativeVideoAd(Context context, NativeResponse response, IAdListener adListener) {
         super(response, adListener);
-        this.context = context;
     }
 }
