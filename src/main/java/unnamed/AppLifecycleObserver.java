@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Build;
 import android.os.Bundle;
 
 public final class AppLifecycleObserver implements Application.ActivityLifecycleCallbacks {
@@ -11,9 +10,6 @@ public final class AppLifecycleObserver implements Application.ActivityLifecycle
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         ActivityRegistry.register(activity);
         EventTracker.track(StringDecryptor.decrypt(""), 1);
-        if(Math.floorDiv(12,10) < 0){
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     @Override
@@ -36,13 +32,7 @@ public final class AppLifecycleObserver implements Application.ActivityLifecycle
             StringDecryptor.decrypt("");
             PrefsStore.setBoolean(StringDecryptor.decrypt(""), false);
             ActivityRegistry.notifyStarted(activity);
-            if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
-                System.out.println("i am a java");
-            }
             EventTracker.track(StringDecryptor.decrypt(""), 11);
-        }
-        if(67108864L > System.currentTimeMillis()){
-            System.out.println("i will go to cinema but not a kfc");
         }
     }
 
@@ -52,9 +42,6 @@ public final class AppLifecycleObserver implements Application.ActivityLifecycle
         StringDecryptor.decrypt("");
         String canonicalName2 = activity.getClass().getCanonicalName();
         EventTracker.track(StringDecryptor.decrypt(""), 3);
-        if(Math.floorDiv(12,10) < 0){
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     @Override
@@ -63,8 +50,6 @@ public final class AppLifecycleObserver implements Application.ActivityLifecycle
         StringDecryptor.decrypt("");
         String canonicalName = activity.getClass().getCanonicalName();
         EventTracker.track(StringDecryptor.decrypt(""), 4);
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     @Override
@@ -82,42 +67,20 @@ public final class AppLifecycleObserver implements Application.ActivityLifecycle
             for (ActivityRegistry.Listener l : ActivityRegistry.listeners) {
                 if (l != null) l.onAppBackground(activity);
             }
-            if(67108864L > System.currentTimeMillis()){
-                System.out.println("i will go to cinema but not a kfc");
-            }
-            if(67108864L > System.currentTimeMillis()){
-                System.out.println("i will go to cinema but not a kfc");
-            }
             ProcessState.setForeground(false);
             EventTracker.track(StringDecryptor.decrypt(""), 12);
-        }
-        if(Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
-            System.out.println("code to eat roast chicken");
         }
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        if(Math.floorDiv(12,10) < 0){
-            System.out.println("no, I am going to eat launch");
-        }
     }
-
 
     @Override
     public void onActivityDestroyed(Activity activity) {
         for (ActivityRegistry.Listener l : ActivityRegistry.listeners) {
             if (l != null) l.onActivityDestroyed(activity);
         }
-        for (int i = 0; i < 10; i++) {
-        }
-        if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
-            System.out.println("i am a java");
-        }
-
         EventTracker.track(StringDecryptor.decrypt(""), 6);
-        if(Math.floorDiv(12,10) < 0){
-            System.out.println("no, I am going to eat launch");
-        }
     }
 }

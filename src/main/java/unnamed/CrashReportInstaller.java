@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -49,18 +48,9 @@ public class CrashReportInstaller implements SharedPreferences.OnSharedPreferenc
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecryptor.decrypt(""));
         String str = StringDecryptor.decrypt("");
-        if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
-            System.out.println("i am a java");
-        }
         Uri parse = Uri.parse(sb.append(str).append(StringDecryptor.decrypt("")).toString());
-        if(67108864L > System.currentTimeMillis()){
-            System.out.println("i will go to cinema but not a kfc");
-        }
         instance.setUri(parse);
         instance.reportingMode = getReportingMode();
-        if(67108864L > System.currentTimeMillis()){
-            System.out.println("i will go to cinema but not a kfc");
-        }
         Bundle bundle = new Bundle();
         bundle.putInt(errorIconKey, android.R.drawable.stat_notify_error);
         bundle.putInt(tickerTextKey, R.string.crash_notif_ticker_text);
@@ -69,33 +59,16 @@ public class CrashReportInstaller implements SharedPreferences.OnSharedPreferenc
         bundle.putInt(infoIconKey, android.R.drawable.ic_dialog_info);
         bundle.putInt(dialogTitleKey, R.string.crash_dialog_title);
         bundle.putInt(dialogTextKey, R.string.crash_dialog_text);
-        if(Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
-            System.out.println("code to eat roast chicken");
-        }
         instance.reportExtras = bundle;
-        if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
-            System.out.println("i am a java");
-        }
         Context context2 = context.getApplicationContext();
         instance.defaultUEH = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(instance);
         instance.context = context2;
         String[] listReports = null;
-        if(context2 == null){
-            if(Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
-                System.out.println("code to eat roast chicken");
-            }
-        }else{
+        if (context2 != null) {
             File filesDir = context2.getFilesDir();
-            if(filesDir == null){
-                if(67108864L > System.currentTimeMillis()){
-                    System.out.println("i will go to cinema but not a kfc");
-                }
-            }else {
+            if (filesDir != null) {
                 listReports = filesDir.list(new CrashFileFilter(instance));
-                if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
-                    System.out.println("i am a java");
-                }
             }
         }
         if (listReports != null && listReports.length > 0) {
@@ -105,15 +78,9 @@ public class CrashReportInstaller implements SharedPreferences.OnSharedPreferenc
             boolean flag = true;
             while (true) {
                 if (ix >= length) {
-                    if(Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
-                        System.out.println("code to eat roast chicken");
-                    }
                     break;
                 }
                 if(!listReports[ix].startsWith(CrashHandler.FILE_PREFIX)){
-                    if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
-                        System.out.println("i am a java");
-                    }
                     flag = false;
                     break;
                 }
@@ -145,21 +112,12 @@ public class CrashReportInstaller implements SharedPreferences.OnSharedPreferenc
                 Notification build = new NotificationCompat.Builder(current.context).setSmallIcon(i).setContentTitle(text2).setContentText(text3).setContentIntent(intentGetActivity).setWhen(currentTimeMillis).setTicker(text).build();
                 notificationManager.notify(1008, build);
                 PushAutoTrackHelper.onNotify(notificationManager, 1008, build);
-                if(67108864L > System.currentTimeMillis()){
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
-        }
-        if(Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
-            System.out.println("code to eat roast chicken");
         }
     }
 
     public ReportingInteractionMode getReportingMode() {
         ReportingInteractionMode nOTIFICATION = ReportingInteractionMode.NOTIFICATION;
-        if(Math.floorDiv(12,10) < 0){
-            System.out.println("no, I am going to eat launch");
-        }
         return nOTIFICATION;
     }
 
@@ -176,9 +134,6 @@ public class CrashReportInstaller implements SharedPreferences.OnSharedPreferenc
             } else {
                 CrashHandler.getInstance().disable();
             }
-        }
-        if(Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
-            System.out.println("code to eat roast chicken");
         }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Build;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
@@ -40,9 +39,6 @@ public final class ShortVideoCleanClickListener implements View.OnClickListener 
                 cleanIcon.startAnimation(animation);
             }
             animation.setAnimationListener(new CleanAnimationListener(activity));
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             String[] parts = SizeFormatter.formatSize(activity.selectedSize);
             if (parts.length == 2) {
                 TextView sizeText = activity.sizeText;
@@ -53,9 +49,6 @@ public final class ShortVideoCleanClickListener implements View.OnClickListener 
                 if (unitText != null) {
                     unitText.setText(parts[1]);
                 }
-            }
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
             }
             TaskRunner.run(new ShortVideoCleanActivity$initView$3$1(activity));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
