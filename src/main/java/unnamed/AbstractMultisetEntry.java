@@ -1,24 +1,24 @@
 package unnamed;
 
-import com.google.common.collect.EnumMultiset$oOooOoo0;
+import com.google.common.collect.EnumMultiset;
 
-public class AbstractMultisetEntry extends AbstractMultisetEntry2 {
+public class AbstractMultisetEntry extends MultisetEntry {
 	
     public final int index;
 	
     @Override
     public int getCount() {
-        return owner.this$0$.counts[index];
+        return owner.multiset.counts[index];
     }
 	
     @Override
     public Object getElement() {
-        return owner.this$0$.enumConstants[index];
+        return owner.multiset.enumConstants[index];
     }
 	
-    public final EnumMultiset$oOooOoo0 owner;
+    public final EnumMultiset.EntryIterator owner;
 	
-    public AbstractMultisetEntry(EnumMultiset$oOooOoo0 owner, int index) {
+    public AbstractMultisetEntry(EnumMultiset.EntryIterator owner, int index) {
         super();
         this.owner = owner;
         this.index = index;

@@ -9,7 +9,6 @@ import cn.shuzilm.core.Listener;
 import cn.shuzilm.core.Main;
 
 import com.xm.ark.adcore.oaid.OaidHelper;
-import com.xm.ark.adcore.oaid.OaidHelper$FetchCallback;
 import com.xm.ark.base.utils.thread.ThreadUtils;
 
 public class OaidFetcher {
@@ -43,20 +42,20 @@ public class OaidFetcher {
                         if (!TextUtils.isEmpty(oaid) && !StringDecoder.decode("").equals(oaid) && !StringDecoder.decode("").equals(oaid) && !StringDecoder.decode("").equals(oaid)) {
                             StringDecoder.decode("");
                             if (OaidFetcher.this.callback != null) {
-                                OaidHelper$FetchCallback fetchCallback = (OaidHelper$FetchCallback)OaidFetcher.this.callback;
-                                if (fetchCallback.val$storeOnly) {
+                                OaidHelper.FetchCallback fetchCallback = (OaidHelper.FetchCallback)OaidFetcher.this.callback;
+                                if (fetchCallback.storeOnly) {
                                     DeviceIdStore.saveOaid(oaid);
-                                    OaidHelper.setOaid(fetchCallback.this$0, oaid);
-                                    OaidHelper.getPrefs(fetchCallback.this$0).putString(StringDecoder.decode(""), oaid);
+                                    OaidHelper.setOaid(fetchCallback.helper, oaid);
+                                    OaidHelper.getPrefs(fetchCallback.helper).putString(StringDecoder.decode(""), oaid);
                                 } else {
-                                    OaidHelper.notifyListener(fetchCallback.this$0, fetchCallback.val$listener, 200, oaid);
-                                    OaidHelper.handleOaid(fetchCallback.this$0, oaid, fetchCallback.val$callback);
+                                    OaidHelper.notifyListener(fetchCallback.helper, fetchCallback.listener, 200, oaid);
+                                    OaidHelper.handleOaid(fetchCallback.helper, oaid, fetchCallback.callback);
                                 }
                             }
                         } else {
                             StringDecoder.decode("");
                             if (OaidFetcher.this.callback != null) {
-                                ((OaidHelper$FetchCallback)OaidFetcher.this.callback).onFailed(-1);
+                                ((OaidHelper.FetchCallback)OaidFetcher.this.callback).onFailed(-1);
                             }
                         }
 

@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.module.home.shortvideo.ShortVideoCleanActivity;
-import com.lorvaria.cleaner.module.home.shortvideo.ShortVideoCleanActivity$initView$3$1;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 public final class ShortVideoCleanClickListener implements View.OnClickListener {
@@ -50,7 +49,7 @@ public final class ShortVideoCleanClickListener implements View.OnClickListener 
                     unitText.setText(parts[1]);
                 }
             }
-            TaskRunner.run(new ShortVideoCleanActivity$initView$3$1(activity));
+            TaskRunner.run(new ShortVideoCleanActivity.CleanTask(activity));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }

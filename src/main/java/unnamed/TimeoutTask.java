@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.xm.ark.adcore.oaid.OaidHelper$FetchCallback;
+import com.xm.ark.adcore.oaid.OaidHelper;
 
 /** Gives up a fetch that got no id in time: it fails with TIMEOUT, and an id that comes later is ignored. */
 public final class TimeoutTask implements Runnable {
@@ -18,7 +18,7 @@ public final class TimeoutTask implements Runnable {
         fetcher.timeoutHandler = null;
         fetcher.timeoutTask = null;
         if (callback != null) {
-            ((OaidHelper$FetchCallback) callback).onFailed(TIMEOUT);
+            ((OaidHelper.FetchCallback) callback).onFailed(TIMEOUT);
         }
     }
 }

@@ -136,7 +136,7 @@ public class TtNativeExpressAdWorker extends BaseTtAdLoader {
     }
 
     @Override
-    public String getBiddingToken2() {
+    public String getBiddingToken() {
         return TTAdSdk.getAdManager().getBiddingToken(createAdSlot(), true, 2);
     }
 

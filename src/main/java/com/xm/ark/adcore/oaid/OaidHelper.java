@@ -16,7 +16,7 @@ public class OaidHelper {
 
     /** Fetches the id; store-only keeps it, otherwise the listener gets it with code 200 and the callback gets it. */
     public void fetch(Context context, String appId, boolean storeOnly, Listener listener, Callback callback) {
-        new OaidFetcher(new OaidHelper$FetchCallback(this, storeOnly, listener, callback)).start(context, appId);
+        new OaidFetcher(new FetchCallback(this, storeOnly, listener, callback)).start(context, appId);
     }
 
     public static void setOaid(OaidHelper helper, String oaid) {
@@ -46,6 +46,25 @@ public class OaidHelper {
 
     public interface Callback {
         void onOaid(String oaid);
+    }
+
+    /** What one fetch asked for, and where its failure goes. */
+    public static class FetchCallback implements OaidFetcher.Callback {
+        public final OaidHelper helper;
+        public final boolean storeOnly;
+        public final Listener listener;
+        public final Callback callback;
+
+        public FetchCallback(OaidHelper helper, boolean storeOnly, Listener listener, Callback callback) {
+            this.helper = helper;
+            this.storeOnly = storeOnly;
+            this.listener = listener;
+            this.callback = callback;
+        }
+
+        public void onFailed(int code) {
+            notifyListener(helper, listener, code, null);
+        }
     }
 
     public static final class Prefs {

@@ -91,4 +91,26 @@ public class ShortVideoCleanActivity extends AppCompatActivity {
             }
         }
     }
+
+    /** The clean task: deletes the gathered files off the main thread and shows what was freed. */
+    public static final class CleanTask implements Runnable {
+        public final ShortVideoCleanActivity activity;
+
+        public CleanTask(ShortVideoCleanActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            long freed = 0;
+            for (File file : activity.filesToClean) {
+                long length = file.length();
+                if (file.delete()) {
+                    freed += length;
+                }
+            }
+            String[] size = SizeFormatter.formatSize(freed);
+            activity.runOnUiThread(() -> activity.resultText.setText(activity.getString(R.string.short_video_freed, size[0] + " " + size[1])));
+        }
+    }
 }

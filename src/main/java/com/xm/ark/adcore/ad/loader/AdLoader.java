@@ -85,7 +85,7 @@ public abstract class AdLoader {
         return null;
     }
 
-    public String getBiddingToken2() {
+    public String getBiddingToken() {
         return null;
     }
 
