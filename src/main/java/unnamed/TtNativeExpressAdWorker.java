@@ -70,27 +70,27 @@ public class TtNativeExpressAdWorker extends BaseTtAdLoader {
             public void onError(int code, String message) {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
-                loadFailStat(StringBuilderUtil.newBuilder(code) + StringDecoder.decode("") + message);
+                loadFailStat(code + StringDecoder.decode("") + message);
 
-                loadNextAd(TtNativeExpressAdWorker.this);
+                loadNext();
             }
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.size() == 0) {
-                    loadNextAd(TtNativeExpressAdWorker.this);
+                    loadNext();
                     return;
                 }
 
                 expressAd = ads.get(0);
 
-                putMediaExtraInfo(getExpressAd(TtNativeExpressAdWorker.this).getMediaExtraInfo());
+                putMediaExtraInfo(expressAd.getMediaExtraInfo());
 
                 //设置广告下载监听器
-                getExpressAd(TtNativeExpressAdWorker.this).setDownloadListener(new TtAppDownloadListener());
+                expressAd.setDownloadListener(new TtAppDownloadListener());
 
                 // 设置广告交互监听器
-                setExpressListener(TtNativeExpressAdWorker.this, new TTNativeExpressAd.AdInteractionListener() {
+                expressInteractionListener = new TTNativeExpressAd.AdInteractionListener() {
                     @Override
                     public void onAdClicked(View view, int type) {
                         StringDecoder.decode("");
@@ -123,14 +123,14 @@ public class TtNativeExpressAdWorker extends BaseTtAdLoader {
 
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
-                        if (getAdListener(TtNativeExpressAdWorker.this) != null) {
+                        if (adListener != null) {
                             adListener.onAdLoaded();
                         }
                     }
-                });
+                };
 
-                getExpressAd(TtNativeExpressAdWorker.this).setExpressInteractionListener(expressInteractionListener);
-                getExpressAd(TtNativeExpressAdWorker.this).render();
+                expressAd.setExpressInteractionListener(expressInteractionListener);
+                expressAd.render();
             }
         });
     }
@@ -163,26 +163,5 @@ public class TtNativeExpressAdWorker extends BaseTtAdLoader {
         }
         configureAdSlot(adslotBuilder);
         return adslotBuilder.build();
-    }
-
-    public static String getLogTag(TtNativeExpressAdWorker expressAdWorker) {
-        return expressAdWorker.AD_LOG_TAG;
-    }
-
-    public static IAdListener getAdListener(TtNativeExpressAdWorker expressAdWorker) {
-        return expressAdWorker.adListener;
-    }
-
-    public static TTNativeExpressAd.AdInteractionListener setExpressListener(
-            TtNativeExpressAdWorker expressAdWorker, TTNativeExpressAd.AdInteractionListener listener) {
-        return expressAdWorker.expressInteractionListener = listener;
-    }
-
-    public static void loadNextAd(TtNativeExpressAdWorker expressAdWorker) {
-        expressAdWorker.loadNext();
-    }
-
-    public static TTNativeExpressAd getExpressAd(TtNativeExpressAdWorker expressAdWorker) {
-        return expressAdWorker.expressAd;
     }
 }

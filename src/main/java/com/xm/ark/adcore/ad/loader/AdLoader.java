@@ -11,8 +11,6 @@ import com.xm.ark.adcore.global.AdSourceType;
 
 /** Loads and shows one ad of one network; when it gets none, the next loader in its chain tries. */
 public abstract class AdLoader {
-    public static final String AD_LOG_TAG = "AdLoader";
-
     public final Context context;
     public final AdSource source;
     public final PositionConfigBean.PositionConfigItem positionConfig;
