@@ -107,8 +107,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
             StringDecoder.decode("");
             StringDecoder.decode("");
             hashMap.toString();
-            NativeResponse biddingNativeObj = (NativeResponse) nativeResponse;
-            biddingNativeObj.biddingFail(failReason, hashMap);
+            nativeResponse.biddingFail(failReason, hashMap);
         }
     }
 

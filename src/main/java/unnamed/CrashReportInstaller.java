@@ -117,19 +117,18 @@ public class CrashReportInstaller implements SharedPreferences.OnSharedPreferenc
     }
 
     public ReportingInteractionMode getReportingMode() {
-        ReportingInteractionMode nOTIFICATION = ReportingInteractionMode.NOTIFICATION;
-        return nOTIFICATION;
+        return ReportingInteractionMode.NOTIFICATION;
     }
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
         if (autoReportPrefKey.equals(str)) {
-            Boolean valueOf = Boolean.valueOf(false);
+            boolean enabled = false;
             try {
-                valueOf = Boolean.valueOf(prefs.getBoolean(autoReportPrefKey, true));
+                enabled = prefs.getBoolean(autoReportPrefKey, true);
             } catch (Exception e) {
             }
-            if (valueOf.booleanValue()) {
+            if (enabled) {
                 installCrashHandler();
             } else {
                 CrashHandler.getInstance().disable();

@@ -21,7 +21,6 @@ public final class ShortVideoCleanClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        ShortVideoCleanActivity activity = this.activity;
         if (activity.selectedSize <= 0L) {
             Toast.makeText(activity, activity.getString(R.string.short_video_select_file), Toast.LENGTH_SHORT).show();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
