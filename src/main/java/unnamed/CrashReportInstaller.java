@@ -99,8 +99,8 @@ public class CrashReportInstaller implements SharedPreferences.OnSharedPreferenc
                 int i = current.reportExtras.containsKey(StringDecryptor.decrypt("")) ? current.reportExtras.getInt(StringDecryptor.decrypt("")) : android.R.drawable.stat_notify_error;
                 CharSequence text = current.context.getText(current.reportExtras.getInt(StringDecryptor.decrypt("")));
                 long currentTimeMillis = System.currentTimeMillis();
-                CharSequence text2 = current.context.getText(current.reportExtras.getInt(StringDecryptor.decrypt("")));
-                CharSequence text3 = current.context.getText(current.reportExtras.getInt(StringDecryptor.decrypt("")));
+                CharSequence title = current.context.getText(current.reportExtras.getInt(StringDecryptor.decrypt("")));
+                CharSequence contentText = current.context.getText(current.reportExtras.getInt(StringDecryptor.decrypt("")));
                 notificationManager.cancel(1008);
                 Intent intent = new Intent(current.context, CrashReportDialog.class);
                 intent.putExtra(CrashHandler.EXTRA_FILE, fileName);
@@ -109,7 +109,7 @@ public class CrashReportInstaller implements SharedPreferences.OnSharedPreferenc
                 PushAutoTrackHelper.hookIntentGetActivity(notifyContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                 PendingIntent intentGetActivity = PendingIntent.getActivity(notifyContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                 PushAutoTrackHelper.hookPendingIntentGetActivity(intentGetActivity, notifyContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-                Notification build = new NotificationCompat.Builder(current.context).setSmallIcon(i).setContentTitle(text2).setContentText(text3).setContentIntent(intentGetActivity).setWhen(currentTimeMillis).setTicker(text).build();
+                Notification build = new NotificationCompat.Builder(current.context).setSmallIcon(i).setContentTitle(title).setContentText(contentText).setContentIntent(intentGetActivity).setWhen(currentTimeMillis).setTicker(text).build();
                 notificationManager.notify(1008, build);
                 PushAutoTrackHelper.onNotify(notificationManager, 1008, build);
             }
