@@ -5,10 +5,7 @@ import java.io.FilenameFilter;
 
 /** Takes the report files of a CrashHandler. */
 public final class CrashFileFilter implements FilenameFilter {
-    public final CrashHandler handler;
-
     public CrashFileFilter(CrashHandler handler) {
-        this.handler = handler;
     }
 
     @Override
